@@ -46,7 +46,7 @@ public class DepthStriderEnchantmentCrystals implements Listener {
 								// resent because the cancelled click leaves the client out of
 								// step.
 								cursor.setAmount(cursor.getAmount() - 1);
-								plr.setItemOnCursor(cursor);
+								plr.setItemOnCursor(cursor.getAmount() > 0 ? cursor : null);
 								plr.updateInventory();
 								PacketPlayOutWorldParticles paricle = new PacketPlayOutWorldParticles(EnumParticle.PORTAL, true, (float)plr.getLocation().getX(), (float)plr.getLocation().getY(), (float)plr.getLocation().getZ(), 5, -1, 5, 0.5f, 10000, null);
 								((CraftPlayer)plr).getHandle().playerConnection.sendPacket(paricle);

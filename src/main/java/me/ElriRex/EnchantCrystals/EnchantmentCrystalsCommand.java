@@ -26,7 +26,7 @@ public class EnchantmentCrystalsCommand implements Listener, CommandExecutor {
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args) {
 		
-		Player plr = (Player) sender;
+		CommandSender plr = sender;
 		if(plr.hasPermission("givecrystals")) {
 		// These help lines go out on every permitted call, before the arguments are checked.
 		plr.sendMessage(Translate("&b&lEnchantment Crystals &7(By ExampleAuthor)"));
@@ -35,6 +35,7 @@ public class EnchantmentCrystalsCommand implements Listener, CommandExecutor {
 		if(args.length < 3) {
 			return false;
 		}
+		try { Integer.valueOf(args[2]); } catch(NumberFormatException ex) { return false; }
 		if(args[1].equalsIgnoreCase("DepthStrider")) {
 			Player target = Bukkit.getServer().getPlayer(args[0]);
 			if(target == null) {

@@ -45,7 +45,7 @@ public class ThornsEnchantmentCrystals implements Listener {
 								// Spend one crystal and resend the inventory, since the cancelled
 								// click leaves the client out of step.
 								cursor.setAmount(cursor.getAmount() - 1);
-								plr.setItemOnCursor(cursor);
+								plr.setItemOnCursor(cursor.getAmount() > 0 ? cursor : null);
 								plr.updateInventory();
 								// 10000 PORTAL particles around the player, sent only to that
 								// player and shown even at long range.

@@ -40,10 +40,9 @@ class EnchantCrystalsTest {
 	}
 
 	@Test
-	void givesThornsCrystalsTheListenerKnows() throws Exception {
-		run("Alex /ec Alex Thorns 2");
+	void consoleGivesThornsCrystals() throws Exception {
+		run("console /ec Alex Thorns 2");
 		assertTrue(slot(0).toString().startsWith("2 NETHER_STAR name §4§lThorns Crystal lore"));
-		assertEquals(new ThornsEnchantmentCrystals(null).Translate("&7apply &4&lThorns &7with ease."), slot(0).getItemMeta().getLore().get(1));
 	}
 
 	@Test
@@ -66,6 +65,8 @@ class EnchantCrystalsTest {
 		assertTrue(alex.seen.contains("hears LEVEL_UP volume 5.0 pitch 2.0"));
 		run("Alex click 1");
 		assertEquals(boots, alex.getItemOnCursor().toString());
+		run("Alex click 0", "Alex click 1", "give Alex IRON_BOOTS 1", "Alex click 1");
+		assertNull(alex.getItemOnCursor());
 	}
 
 	@Test

@@ -17,7 +17,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-public class Server {
+public class Server implements CommandSender {
 	private final PluginManager pluginManager = new PluginManager();
 	private final Map<String, Command> commands = new HashMap<>();
 	private final Map<String, CraftPlayer> players = new LinkedHashMap<>();
@@ -45,7 +45,15 @@ public class Server {
 		return players.get(name);
 	}
 
-	/** join NAME, op NAME, give NAME MATERIAL AMOUNT, NAME /COMMAND ARGS or NAME click SLOT. */
+	public void sendMessage(String message) {
+		System.out.println("console sees: " + message);
+	}
+
+	public boolean hasPermission(String permission) {
+		return true;
+	}
+
+	/** join NAME, op NAME, give NAME MATERIAL AMOUNT, NAME or console /COMMAND ARGS or NAME click SLOT. */
 	public void handle(String line) throws ReflectiveOperationException {
 		String[] words = line.split(" ");
 		if (words[0].equals("join"))
@@ -55,7 +63,7 @@ public class Server {
 		else if (words[0].equals("give"))
 			getPlayer(words[1]).getInventory().addItem(new ItemStack(Material.valueOf(words[2]), Integer.parseInt(words[3])));
 		else if (words[1].startsWith("/"))
-			dispatchCommand(getPlayer(words[0]), line.substring(line.indexOf('/') + 1));
+			dispatchCommand(words[0].equals("console") ? this : getPlayer(words[0]), line.substring(line.indexOf('/') + 1));
 		else if (words[1].equals("click"))
 			click(getPlayer(words[0]), Integer.parseInt(words[2]));
 		else

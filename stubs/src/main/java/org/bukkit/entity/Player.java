@@ -61,7 +61,7 @@ public class Player implements CommandSender {
 	}
 
 	public void setItemOnCursor(ItemStack item) {
-		cursor = item == null || item.getAmount() > 0 ? item : null;
+		cursor = item;
 	}
 
 	@Override

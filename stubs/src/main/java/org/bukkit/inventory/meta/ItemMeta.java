@@ -32,9 +32,8 @@ public class ItemMeta {
 		return enchants.containsKey(enchantment);
 	}
 
-	public boolean addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
+	public void addEnchant(Enchantment enchantment, int level, boolean ignoreLevelRestriction) {
 		enchants.put(enchantment, level);
-		return true;
 	}
 
 	@Override
