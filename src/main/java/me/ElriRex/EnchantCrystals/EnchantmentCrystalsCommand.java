@@ -26,12 +26,11 @@ public class EnchantmentCrystalsCommand implements Listener, CommandExecutor {
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args) {
 		
-		CommandSender plr = sender;
-		if(plr.hasPermission("givecrystals")) {
+		if(sender.hasPermission("givecrystals")) {
 		// These help lines go out on every permitted call, before the arguments are checked.
-		plr.sendMessage(Translate("&b&lEnchantment Crystals &7(By ExampleAuthor)"));
-		plr.sendMessage(Translate("&b&lUsage: &8/ec <player> <type> <amount>"));
-		plr.sendMessage(Translate("&b&lTypes: &8Thorns, DepthStrider"));
+		sender.sendMessage(Translate("&b&lEnchantment Crystals &7(By ExampleAuthor)"));
+		sender.sendMessage(Translate("&b&lUsage: &8/ec <player> <type> <amount>"));
+		sender.sendMessage(Translate("&b&lTypes: &8Thorns, DepthStrider"));
 		if(args.length < 3) {
 			return false;
 		}
@@ -42,7 +41,7 @@ public class EnchantmentCrystalsCommand implements Listener, CommandExecutor {
 				return false;
 			}
 			// args[2] must parse as an int, and it becomes the stack size of the crystals given.
-			int Number = Integer.valueOf(args[2]).intValue();
+			int Number = Integer.valueOf(args[2]);
 			ItemStack ws = new ItemStack(Material.NETHER_STAR, Number);
 			ItemMeta meta = ws.getItemMeta();
 			meta.setDisplayName(Translate("&b&lDepth-Strider Crystal"));
@@ -52,7 +51,7 @@ public class EnchantmentCrystalsCommand implements Listener, CommandExecutor {
 					Translate("&7apply &b&lDepth Strider &7with ease.")));
 			ws.setItemMeta(meta);
 			target.sendMessage(Translate("&b&l(&a+&b&l) &b&lDepth-Strider Crystal"));
-			target.getInventory().addItem(new ItemStack[] { ws });
+			target.getInventory().addItem(ws);
 			target.playSound(target.getLocation(), Sound.CHICKEN_EGG_POP, 1, 2);
 			return true;
 
@@ -64,7 +63,7 @@ public class EnchantmentCrystalsCommand implements Listener, CommandExecutor {
 			if(target == null) {
 				return false;
 			}
-			int Number = Integer.valueOf(args[2]).intValue();
+			int Number = Integer.valueOf(args[2]);
 			ItemStack ws = new ItemStack(Material.NETHER_STAR, Number);
 			ItemMeta meta = ws.getItemMeta();
 			meta.setDisplayName(Translate("&4&lThorns Crystal"));
@@ -74,7 +73,7 @@ public class EnchantmentCrystalsCommand implements Listener, CommandExecutor {
 					Translate("&7apply &4&LThorns &7with ease.")));
 			ws.setItemMeta(meta);
 			target.sendMessage(Translate("&b&l(&a+&b&l) &4&lThorns Shard"));
-			target.getInventory().addItem(new ItemStack[] { ws });
+			target.getInventory().addItem(ws);
 			target.playSound(target.getLocation(), Sound.CHICKEN_EGG_POP, 1, 2);
 			return true;
 
