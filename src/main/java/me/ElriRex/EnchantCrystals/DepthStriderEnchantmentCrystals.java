@@ -48,8 +48,8 @@ public class DepthStriderEnchantmentCrystals implements Listener {
 								cursor.setAmount(cursor.getAmount() - 1);
 								plr.setItemOnCursor(cursor.getAmount() > 0 ? cursor : null);
 								plr.updateInventory();
-								PacketPlayOutWorldParticles paricle = new PacketPlayOutWorldParticles(EnumParticle.PORTAL, true, (float)plr.getLocation().getX(), (float)plr.getLocation().getY(), (float)plr.getLocation().getZ(), 5, -1, 5, 0.5f, 10000, null);
-								((CraftPlayer)plr).getHandle().playerConnection.sendPacket(paricle);
+								PacketPlayOutWorldParticles particle = new PacketPlayOutWorldParticles(EnumParticle.PORTAL, true, (float)plr.getLocation().getX(), (float)plr.getLocation().getY(), (float)plr.getLocation().getZ(), 5, -1, 5, 0.5f, 10000, null);
+								((CraftPlayer)plr).getHandle().playerConnection.sendPacket(particle);
 								plr.playSound(plr.getLocation(), Sound.LEVEL_UP, 5, 2);
 							}
 						}

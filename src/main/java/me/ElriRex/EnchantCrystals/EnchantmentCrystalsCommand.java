@@ -24,7 +24,7 @@ public class EnchantmentCrystalsCommand implements Listener, CommandExecutor {
 	 * Expects /ec <player> <type> <amount>. Returning false makes Bukkit show the command's usage
 	 * text.
 	 */
-	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		if(sender.hasPermission("givecrystals")) {
 		// These help lines go out on every permitted call, before the arguments are checked.
@@ -41,17 +41,17 @@ public class EnchantmentCrystalsCommand implements Listener, CommandExecutor {
 				return false;
 			}
 			// args[2] must parse as an int, and it becomes the stack size of the crystals given.
-			int Number = Integer.valueOf(args[2]);
-			ItemStack ws = new ItemStack(Material.NETHER_STAR, Number);
-			ItemMeta meta = ws.getItemMeta();
+			int amount = Integer.valueOf(args[2]);
+			ItemStack crystal = new ItemStack(Material.NETHER_STAR, amount);
+			ItemMeta meta = crystal.getItemMeta();
 			meta.setDisplayName(Translate("&b&lDepth-Strider Crystal"));
 			// DepthStriderEnchantmentCrystals recognises the crystal by the second lore line, so
 			// both texts must stay identical.
 			meta.setLore(Arrays.asList(Translate("&7Drag 'n' drop this item onto boots to"),
 					Translate("&7apply &b&lDepth Strider &7with ease.")));
-			ws.setItemMeta(meta);
+			crystal.setItemMeta(meta);
 			target.sendMessage(Translate("&b&l(&a+&b&l) &b&lDepth-Strider Crystal"));
-			target.getInventory().addItem(ws);
+			target.getInventory().addItem(crystal);
 			target.playSound(target.getLocation(), Sound.CHICKEN_EGG_POP, 1, 2);
 			return true;
 
@@ -63,17 +63,17 @@ public class EnchantmentCrystalsCommand implements Listener, CommandExecutor {
 			if(target == null) {
 				return false;
 			}
-			int Number = Integer.valueOf(args[2]);
-			ItemStack ws = new ItemStack(Material.NETHER_STAR, Number);
-			ItemMeta meta = ws.getItemMeta();
+			int amount = Integer.valueOf(args[2]);
+			ItemStack crystal = new ItemStack(Material.NETHER_STAR, amount);
+			ItemMeta meta = crystal.getItemMeta();
 			meta.setDisplayName(Translate("&4&lThorns Crystal"));
 			// Translation lowercases the code after '&', so &L here gives the same text as the &l
 			// the Thorns listener checks.
 			meta.setLore(Arrays.asList(Translate("&7Drag 'n' drop this item onto boots to"),
 					Translate("&7apply &4&LThorns &7with ease.")));
-			ws.setItemMeta(meta);
+			crystal.setItemMeta(meta);
 			target.sendMessage(Translate("&b&l(&a+&b&l) &4&lThorns Shard"));
-			target.getInventory().addItem(ws);
+			target.getInventory().addItem(crystal);
 			target.playSound(target.getLocation(), Sound.CHICKEN_EGG_POP, 1, 2);
 			return true;
 

@@ -49,8 +49,8 @@ public class ThornsEnchantmentCrystals implements Listener {
 								plr.updateInventory();
 								// 10000 PORTAL particles around the player, sent only to that
 								// player and shown even at long range.
-								PacketPlayOutWorldParticles paricle = new PacketPlayOutWorldParticles(EnumParticle.PORTAL, true, (float)plr.getLocation().getX(), (float)plr.getLocation().getY(), (float)plr.getLocation().getZ(), 5.0F, -1.0F, 5.0F, 0.5F, 10000, null);
-								((CraftPlayer)plr).getHandle().playerConnection.sendPacket(paricle);
+								PacketPlayOutWorldParticles particle = new PacketPlayOutWorldParticles(EnumParticle.PORTAL, true, (float)plr.getLocation().getX(), (float)plr.getLocation().getY(), (float)plr.getLocation().getZ(), 5.0F, -1.0F, 5.0F, 0.5F, 10000, null);
+								((CraftPlayer)plr).getHandle().playerConnection.sendPacket(particle);
 								plr.playSound(plr.getLocation(), Sound.LEVEL_UP, 5.0F, 2.0F);
 	}
 	}
